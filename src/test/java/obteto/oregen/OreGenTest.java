@@ -46,12 +46,18 @@ public class OreGenTest
         Loader.LOADED_MODS.remove("mineralogy");
     }
 
+    // The i-th position of the chunk at 0,0, lowest layer first.
+    private static BlockPos position(int i)
+    {
+        return new BlockPos(i % 16, i / 256, i / 16 % 16);
+    }
+
     // Posts Pre, then these types, for the chunk at 0,0 filled with stone up to y 255; gives the last result.
     private static Result generate(World world, EventType... types)
     {
         for (int i = 0; i < 65536; i++)
         {
-            world.func_180501_a(new BlockPos(i % 16, i / 256, i / 16 % 16), Blocks.field_150348_b.func_176223_P(), 2);
+            world.func_180501_a(position(i), Blocks.field_150348_b.func_176223_P(), 2);
         }
         MinecraftForge.ORE_GEN_BUS.post(new OreGenEvent.Pre(world, world.field_73012_v, ORIGIN));
         OreGenEvent.GenerateMinable event = null;
@@ -65,7 +71,7 @@ public class OreGenTest
 
     private static IntStream heights(World world, Block ore)
     {
-        return IntStream.range(0, 65536).filter(i -> world.func_180495_p(new BlockPos(i % 16, i / 256, i / 16 % 16)).func_177230_c() == ore).map(i -> i / 256);
+        return IntStream.range(0, 65536).filter(i -> world.func_180495_p(position(i)).func_177230_c() == ore).map(i -> i / 256);
     }
 
     private static void assertWithin(IntStream values, int least, int most)
