@@ -21,7 +21,6 @@ public class OreGenExample
 {
     public static void main(String[] args)
     {
-        Loader.LOADED_MODS.add(OreGen.MOD_ID);
         if (args.length > 1)
         {
             Loader.LOADED_MODS.add("mineralogy");
@@ -80,7 +79,6 @@ public class OreGenExample
                         + ore.func_149679_a(0, world.field_73012_v) + " " + ore.func_180660_a(state, world.field_73012_v, 0).func_77658_a() + " damage " + ore.func_180651_a(state)
                         + ", experience " + ore.getExpDrop(world, first, 0) + ", pick " + ore.getPickBlock(null, world, first).func_77973_b().func_77658_a()
                         + ", harvest " + ore.getHarvestTool(state) + " level " + ore.getHarvestLevel(state));
-                world.func_180501_a(first, Blocks.field_150350_a.func_176223_P(), 3);
             }
         }
     }

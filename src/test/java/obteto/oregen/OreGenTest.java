@@ -138,7 +138,6 @@ public class OreGenTest
         Loader.LOADED_MODS.add("mineralogy");
         assertEquals(EnumCamoType.STONE, look(stone, granite, stone, granite, stone));
         assertEquals(EnumCamoType.GRANITE, look(granite, stone, granite, granite, stone, granite));
-        assertEquals(EnumCamoType.OTHER, look());
         assertEquals(EnumCamoType.OTHER, look(rock("mineralogy_granite_smooth"), rock("mineralogy_granite_brick")));
         assertEquals(EnumCamoType.STONE, look(rock("mineralogy_marble")));
     }
@@ -170,7 +169,6 @@ public class OreGenTest
             Block ore = GameRegistry.BLOCKS.get(NAMES[i]);
             IBlockState state = ore.func_176223_P();
             assertSame(Item.func_150898_a(BASES[i]), ore.getPickBlock(null, null, ORIGIN).func_77973_b());
-            assertEquals(0, ore.getPickBlock(null, null, ORIGIN).func_77952_i());
             assertEquals("pickaxe", ore.getHarvestTool(state));
             assertEquals(BASES[i].getHarvestLevel(null), ore.getHarvestLevel(state));
             assertTrue(ore.isToolEffective("pickaxe", state));

@@ -3,43 +3,29 @@ package net.minecraft.world.gen;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonParseException;
+import com.google.gson.annotations.SerializedName;
 
 public class ChunkProviderSettings
 {
-    public final int field_177845_ad, field_177851_ae, field_177853_af;
-    public final int field_177849_ah, field_177832_ai, field_177834_aj;
-    public final int field_177830_al, field_177840_am, field_177842_an;
-    public final int field_177812_at, field_177826_au, field_177824_av;
-    public final int field_177820_ax, field_177807_ay, field_177805_az;
+    // The JSON keys, at the game's defaults.
+    @SerializedName("coalCount") public int field_177845_ad = 20;
+    @SerializedName("coalMinHeight") public int field_177851_ae = 0;
+    @SerializedName("coalMaxHeight") public int field_177853_af = 128;
+    @SerializedName("ironCount") public int field_177849_ah = 20;
+    @SerializedName("ironMinHeight") public int field_177832_ai = 0;
+    @SerializedName("ironMaxHeight") public int field_177834_aj = 64;
+    @SerializedName("goldCount") public int field_177830_al = 2;
+    @SerializedName("goldMinHeight") public int field_177840_am = 0;
+    @SerializedName("goldMaxHeight") public int field_177842_an = 32;
+    @SerializedName("diamondCount") public int field_177812_at = 1;
+    @SerializedName("diamondMinHeight") public int field_177826_au = 0;
+    @SerializedName("diamondMaxHeight") public int field_177824_av = 16;
+    @SerializedName("lapisCount") public int field_177820_ax = 1;
+    @SerializedName("lapisCenterHeight") public int field_177807_ay = 16;
+    @SerializedName("lapisSpread") public int field_177805_az = 16;
 
-    private ChunkProviderSettings(Factory factory)
+    public static class Factory extends ChunkProviderSettings
     {
-        this.field_177845_ad = factory.coalCount;
-        this.field_177851_ae = factory.coalMinHeight;
-        this.field_177853_af = factory.coalMaxHeight;
-        this.field_177849_ah = factory.ironCount;
-        this.field_177832_ai = factory.ironMinHeight;
-        this.field_177834_aj = factory.ironMaxHeight;
-        this.field_177830_al = factory.goldCount;
-        this.field_177840_am = factory.goldMinHeight;
-        this.field_177842_an = factory.goldMaxHeight;
-        this.field_177812_at = factory.diamondCount;
-        this.field_177826_au = factory.diamondMinHeight;
-        this.field_177824_av = factory.diamondMaxHeight;
-        this.field_177820_ax = factory.lapisCount;
-        this.field_177807_ay = factory.lapisCenterHeight;
-        this.field_177805_az = factory.lapisSpread;
-    }
-
-    public static class Factory
-    {
-        // The JSON keys, at the game's defaults.
-        public int coalCount = 20, coalMinHeight = 0, coalMaxHeight = 128;
-        public int ironCount = 20, ironMinHeight = 0, ironMaxHeight = 64;
-        public int goldCount = 2, goldMinHeight = 0, goldMaxHeight = 32;
-        public int diamondCount = 1, diamondMinHeight = 0, diamondMaxHeight = 16;
-        public int lapisCount = 1, lapisCenterHeight = 16, lapisSpread = 16;
-
         public static Factory func_177865_a(String json)
         {
             try
@@ -55,7 +41,7 @@ public class ChunkProviderSettings
 
         public ChunkProviderSettings func_177864_b()
         {
-            return new ChunkProviderSettings(this);
+            return this;
         }
     }
 }

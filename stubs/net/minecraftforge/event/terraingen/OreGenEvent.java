@@ -32,12 +32,10 @@ public class OreGenEvent extends Event
     public static class GenerateMinable extends OreGenEvent
     {
         public final EventType type;
-        public final WorldGenerator generator;
 
         public GenerateMinable(World world, Random rand, WorldGenerator generator, BlockPos pos, EventType type)
         {
             super(world, rand, pos);
-            this.generator = generator;
             this.type = type;
         }
 

@@ -3,18 +3,16 @@ package net.minecraft.client.resources.model;
 
 public class ModelResourceLocation
 {
-    private final String location;
-    private final String variant;
+    private final String name;
 
     public ModelResourceLocation(String location, String variant)
     {
-        this.location = location;
-        this.variant = variant;
+        this.name = location + "#" + variant;
     }
 
     @Override
     public String toString()
     {
-        return this.location + "#" + this.variant;
+        return this.name;
     }
 }

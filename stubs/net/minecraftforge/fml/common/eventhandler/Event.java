@@ -18,7 +18,6 @@ public class Event
     public enum Result
     {
         DENY,
-        DEFAULT,
-        ALLOW
+        DEFAULT
     }
 }

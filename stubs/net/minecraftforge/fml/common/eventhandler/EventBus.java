@@ -20,7 +20,7 @@ public class EventBus
         }
     }
 
-    public boolean post(Event event)
+    public void post(Event event)
     {
         for (Object[] listener : this.listeners)
         {
@@ -37,7 +37,5 @@ public class EventBus
                 }
             }
         }
-        // No event here can be cancelled.
-        return false;
     }
 }
