@@ -1,5 +1,5 @@
 // The host's part: loads the mod, generates the chunk at 0,0 as the game does, then looks at and breaks
-// its ores. Arguments: the generator options (JSON), then a mineralogy rock.
+// its ores.
 import java.util.Map;
 import java.util.TreeMap;
 
@@ -12,6 +12,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.terraingen.OreGenEvent;
 import net.minecraftforge.fml.common.Loader;
+import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.eventhandler.Event;
 
 import obteto.oregen.OreGen;
@@ -27,7 +28,7 @@ public class OreGenExample
         }
         OreGen mod = new OreGen();
         mod.preInit(null);
-        mod.init(null);
+        mod.init(new FMLInitializationEvent());
 
         World world = new World(args.length > 0 ? args[0] : "", 0L);
         for (int i = 0; i < 128 * 256; i++)
@@ -73,7 +74,6 @@ public class OreGenExample
             System.out.println(ore.func_149739_a() + ": " + count + " in the chunk");
             if (first != null)
             {
-                // Broken as a player would.
                 IBlockState state = world.func_180495_p(first);
                 System.out.println("  y " + first.func_177956_o() + " to " + highest + ", looks " + looks + "\n  broken: "
                         + ore.func_149679_a(0, world.field_73012_v) + " " + ore.func_180660_a(state, world.field_73012_v, 0).func_77658_a() + " damage " + ore.func_180651_a(state)

@@ -14,6 +14,7 @@ import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
 
 @Mod(
     modid = OreGen.MOD_ID,
@@ -65,16 +66,19 @@ public class OreGen
         GameRegistry.registerBlock(lapis_ore, "lapis_ore");
 
         // Only metadata 0 is mapped, because BlockOre stores every state as metadata 0.
-        Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178086_a(Item.func_150898_a(coal_ore), 0, new ModelResourceLocation("oregen:coal_ore", "inventory"));
-        Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178086_a(Item.func_150898_a(iron_ore), 0, new ModelResourceLocation("oregen:iron_ore", "inventory"));
-        Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178086_a(Item.func_150898_a(gold_ore), 0, new ModelResourceLocation("oregen:gold_ore", "inventory"));
-        Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178086_a(Item.func_150898_a(diamond_ore), 0, new ModelResourceLocation("oregen:diamond_ore", "inventory"));
-        Minecraft.func_71410_x().func_175599_af().func_175037_a()
-                .func_178086_a(Item.func_150898_a(lapis_ore), 0, new ModelResourceLocation("oregen:lapis_ore", "inventory"));
+        if (event.getSide() == Side.CLIENT)
+        {
+            Minecraft.func_71410_x().func_175599_af().func_175037_a()
+                    .func_178086_a(Item.func_150898_a(coal_ore), 0, new ModelResourceLocation("oregen:coal_ore", "inventory"));
+            Minecraft.func_71410_x().func_175599_af().func_175037_a()
+                    .func_178086_a(Item.func_150898_a(iron_ore), 0, new ModelResourceLocation("oregen:iron_ore", "inventory"));
+            Minecraft.func_71410_x().func_175599_af().func_175037_a()
+                    .func_178086_a(Item.func_150898_a(gold_ore), 0, new ModelResourceLocation("oregen:gold_ore", "inventory"));
+            Minecraft.func_71410_x().func_175599_af().func_175037_a()
+                    .func_178086_a(Item.func_150898_a(diamond_ore), 0, new ModelResourceLocation("oregen:diamond_ore", "inventory"));
+            Minecraft.func_71410_x().func_175599_af().func_175037_a()
+                    .func_178086_a(Item.func_150898_a(lapis_ore), 0, new ModelResourceLocation("oregen:lapis_ore", "inventory"));
+        }
 
         // Every generator uses veins of size 8. It places the block's default state, whose
         // CAMOTYPE is OTHER; the look shown to players is worked out later from the neighbouring

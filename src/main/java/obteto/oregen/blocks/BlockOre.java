@@ -197,7 +197,7 @@ public class BlockOre extends Block
     @Override
     public int func_149679_a(int fortune, Random random)
     {
-        return this.BaseOre.func_149745_a(random);
+        return this.BaseOre.func_149679_a(fortune, random);
     }
 
     @Override
