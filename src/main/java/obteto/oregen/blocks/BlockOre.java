@@ -36,23 +36,23 @@ public class BlockOre extends Block
      * The strings from EnumCamoType.func_176610_l are the values this property takes in the block
      * state.
      */
-    public static final PropertyEnum CAMOTYPE = PropertyEnum.<EnumCamoType>func_177709_a("camotype", EnumCamoType.class);
+    public static final PropertyEnum CAMOTYPE = PropertyEnum.func_177709_a("camotype", EnumCamoType.class);
 
-    private Block BaseOre;
+    private Block baseOre;
 
-    public BlockOre(Block BaseOre)
+    public BlockOre(Block baseOre)
     {
         // getNeighborCamoType compares neighbours against this same material.
         super(Material.field_151576_e);
 
-        this.BaseOre = BaseOre;
+        this.baseOre = baseOre;
 
         // These fields are copied from the wrapped block. The two values below are set to 3.0F and
         // 5.0F whatever the base is.
-        this.field_149762_H = BaseOre.field_149762_H;
-        this.field_149763_I = BaseOre.field_149763_I;
-        this.field_149765_K = BaseOre.field_149765_K;
-        this.field_149785_s = !BaseOre.func_149688_o().func_76228_b();
+        this.field_149762_H = baseOre.field_149762_H;
+        this.field_149763_I = baseOre.field_149763_I;
+        this.field_149765_K = baseOre.field_149765_K;
+        this.field_149785_s = !baseOre.func_149688_o().func_76228_b();
         this.field_149782_v = 3.0F;
         this.field_149781_w = 5.0F;
 
@@ -126,7 +126,7 @@ public class BlockOre extends Block
         {
             return EnumCamoType.OTHER;
         }
-        else if (block ==  Blocks.field_150348_b)
+        else if (block == Blocks.field_150348_b)
         {
             return EnumCamoType.STONE;
         }
@@ -185,70 +185,69 @@ public class BlockOre extends Block
     public ItemStack getPickBlock(MovingObjectPosition target, World world, BlockPos pos)
     {
         // Picking the block gives the wrapped block's item at damage 0, not this block.
-        return new ItemStack(Item.func_150898_a(this.BaseOre), 1, 0);
+        return new ItemStack(Item.func_150898_a(this.baseOre), 1, 0);
     }
 
     @Override
     public int func_149717_k()
     {
-        return this.BaseOre.func_149717_k();
+        return this.baseOre.func_149717_k();
     }
 
     @Override
     public int func_149679_a(int fortune, Random random)
     {
-        return this.BaseOre.func_149679_a(fortune, random);
+        return this.baseOre.func_149679_a(fortune, random);
     }
 
     @Override
     public int func_149745_a(Random random)
     {
-        return this.BaseOre.func_149745_a(random);
+        return this.baseOre.func_149745_a(random);
     }
 
     @Override
     public int func_180651_a(IBlockState state)
     {
         // Only a base of Blocks.field_150369_x gives its drop a non-zero damage value.
-        return this.BaseOre == Blocks.field_150369_x ? EnumDyeColor.BLUE.func_176767_b() : 0;
+        return this.baseOre == Blocks.field_150369_x ? EnumDyeColor.BLUE.func_176767_b() : 0;
     }
 
     @Override
     public int getExpDrop(IBlockAccess world, BlockPos pos, int fortune)
     {
-        IBlockState state = this.BaseOre.func_176223_P();
         // A plain IBlockAccess has no random source, so a new Random is made for it.
         Random rand = world instanceof World ? ((World)world).field_73012_v : new Random();
 
         // Experience is given only when the base's drop is something other than the base's own
         // item.
-        if (this.BaseOre.func_180660_a(state, rand, fortune) != Item.func_150898_a(this.BaseOre))
+        if (this.baseOre.func_180660_a(this.baseOre.func_176223_P(), rand, fortune) != Item.func_150898_a(this.baseOre))
         {
             // Bases not listed below give 0.
-            int j = 0;
+            int exp = 0;
 
-            if (this.BaseOre == Blocks.field_150365_q)
+            if (this.baseOre == Blocks.field_150365_q)
             {
-                j = MathHelper.func_76136_a(rand, 0, 2);
+                exp = MathHelper.func_76136_a(rand, 0, 2);
             }
-            else if (this.BaseOre == Blocks.field_150482_ag)
+            else if (this.baseOre == Blocks.field_150482_ag)
             {
-                j = MathHelper.func_76136_a(rand, 3, 7);
+                exp = MathHelper.func_76136_a(rand, 3, 7);
             }
-            else if (this.BaseOre == Blocks.field_150412_bA)
+            else if (this.baseOre == Blocks.field_150412_bA)
             {
-                j = MathHelper.func_76136_a(rand, 3, 7);
+                exp = MathHelper.func_76136_a(rand, 3, 7);
             }
-            else if (this.BaseOre == Blocks.field_150369_x)
+            else if (this.baseOre == Blocks.field_150369_x)
             {
-                j = MathHelper.func_76136_a(rand, 2, 5);
+                exp = MathHelper.func_76136_a(rand, 2, 5);
             }
-            else if (this.BaseOre == Blocks.field_150449_bY)
+            else if (this.baseOre == Blocks.field_150449_bY)
             {
-                j = MathHelper.func_76136_a(rand, 2, 5);
+                exp = MathHelper.func_76136_a(rand, 2, 5);
             }
 
-            return j;
+            return exp;
         }
         return 0;
     }
@@ -257,18 +256,18 @@ public class BlockOre extends Block
     public Item func_180660_a(IBlockState state, Random rand, int fortune)
     {
         // Bases not listed here drop their own item.
-        return this.BaseOre == Blocks.field_150365_q  ? Items.field_151044_h :
-               this.BaseOre == Blocks.field_150482_ag ? Items.field_151045_i :
-               this.BaseOre == Blocks.field_150369_x  ? Items.field_151100_aR :
-               this.BaseOre == Blocks.field_150412_bA ? Items.field_151166_bC :
-               Item.func_150898_a(this.BaseOre);
+        return this.baseOre == Blocks.field_150365_q  ? Items.field_151044_h :
+               this.baseOre == Blocks.field_150482_ag ? Items.field_151045_i :
+               this.baseOre == Blocks.field_150369_x  ? Items.field_151100_aR :
+               this.baseOre == Blocks.field_150412_bA ? Items.field_151166_bC :
+               Item.func_150898_a(this.baseOre);
     }
 
     @Override
     public String func_149739_a()
     {
         // The unlocalized name is shared with the base, so this block shows the same name.
-        return this.BaseOre.func_149739_a();
+        return this.baseOre.func_149739_a();
     }
 
     @Override
@@ -281,13 +280,13 @@ public class BlockOre extends Block
     @Override
     public int getHarvestLevel(IBlockState state)
     {
-        return this.BaseOre.getHarvestLevel(this.BaseOre.func_176223_P());
+        return this.baseOre.getHarvestLevel(this.baseOre.func_176223_P());
     }
 
     @Override
     public String getHarvestTool(IBlockState state)
     {
-        return this.BaseOre.getHarvestTool(this.BaseOre.func_176223_P());
+        return this.baseOre.getHarvestTool(this.baseOre.func_176223_P());
     }
 
     @Override
@@ -296,7 +295,7 @@ public class BlockOre extends Block
         // For these three bases, a pickaxe is never counted as effective, even when getHarvestTool
         // returns "pickaxe". Otherwise the type must equal the harvest tool, and a null type gives
         // false.
-        if ("pickaxe".equals(type) && (this.BaseOre == Blocks.field_150450_ax || this.BaseOre == Blocks.field_150439_ay || this.BaseOre == Blocks.field_150343_Z))
+        if ("pickaxe".equals(type) && (this.baseOre == Blocks.field_150450_ax || this.baseOre == Blocks.field_150439_ay || this.baseOre == Blocks.field_150343_Z))
         {
             return false;
         }
