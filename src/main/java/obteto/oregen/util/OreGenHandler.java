@@ -38,7 +38,7 @@ public class OreGenHandler {
 	@SubscribeEvent
 	public void onOreGenMinable(OreGenEvent.GenerateMinable event)
 	{
-		Boolean replace = true;
+		boolean replace = true;
 		
 		switch (event.type)
 		{
@@ -49,19 +49,19 @@ public class OreGenHandler {
                 	replace = false;
                 break;
 			case COAL:
-				generateOre1(chunkProviderSettings.field_177845_ad, this.coalGen, chunkProviderSettings.field_177851_ae, chunkProviderSettings.field_177853_af);
+				generateInRange(chunkProviderSettings.field_177845_ad, this.coalGen, chunkProviderSettings.field_177851_ae, chunkProviderSettings.field_177853_af);
 				break;
 			case IRON:
-				generateOre1(chunkProviderSettings.field_177849_ah, this.ironGen, chunkProviderSettings.field_177832_ai, chunkProviderSettings.field_177834_aj);
+				generateInRange(chunkProviderSettings.field_177849_ah, this.ironGen, chunkProviderSettings.field_177832_ai, chunkProviderSettings.field_177834_aj);
 				break;
 			case GOLD:
-				generateOre1(chunkProviderSettings.field_177830_al, this.goldGen, chunkProviderSettings.field_177840_am, chunkProviderSettings.field_177842_an);
+				generateInRange(chunkProviderSettings.field_177830_al, this.goldGen, chunkProviderSettings.field_177840_am, chunkProviderSettings.field_177842_an);
 				break;
 			case DIAMOND:
-				generateOre1(chunkProviderSettings.field_177812_at, this.diamondGen, chunkProviderSettings.field_177826_au, chunkProviderSettings.field_177824_av);
+				generateInRange(chunkProviderSettings.field_177812_at, this.diamondGen, chunkProviderSettings.field_177826_au, chunkProviderSettings.field_177824_av);
 				break;
 			case LAPIS:
-				generateOre2(chunkProviderSettings.field_177820_ax, this.lapisGen, chunkProviderSettings.field_177807_ay, chunkProviderSettings.field_177805_az);
+				generateAroundCenter(chunkProviderSettings.field_177820_ax, this.lapisGen, chunkProviderSettings.field_177807_ay, chunkProviderSettings.field_177805_az);
 				break;
 			// Other types keep their default generation.
 			default:
@@ -74,7 +74,7 @@ public class OreGenHandler {
 			event.setResult(Event.Result.DENY);
 	}
 		
-	private void generateOre1(int quantity, WorldGenerator generator, int heightMin, int heightMax)
+	private void generateInRange(int quantity, WorldGenerator generator, int heightMin, int heightMax)
 	{
 		// Swapping the bounds keeps the nextInt bound positive.
 		if (heightMax < heightMin)
@@ -102,7 +102,7 @@ public class OreGenHandler {
 	}
 	
 	// heights cluster around heightCenter, within +/- spread
-	private void generateOre2(int quantity, WorldGenerator generator, int heightCenter, int spread)
+	private void generateAroundCenter(int quantity, WorldGenerator generator, int heightCenter, int spread)
 	{
 		for (int i = 0; i < quantity; i++)
 		{
